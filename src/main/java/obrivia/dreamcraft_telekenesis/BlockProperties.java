@@ -62,9 +62,8 @@ public class BlockProperties {
     // Give items to player inventory, dropping excess at their feet if full
     public static void giveOrDrop(ServerPlayer player, ItemStack stack) {
         if (stack.m_41619_()) return;
-        // A copy is offered to the inventory, so the caller's stack keeps its count for the drop
-        // below when the add reports failure.
-        boolean added = player.m_150109_().m_36054_(stack.m_41777_());
+        // The inventory takes what fits from the stack itself, so only the rest is dropped.
+        boolean added = player.m_150109_().m_36054_(stack);
         if (!added) {
             player.m_36176_(stack, false);
         }

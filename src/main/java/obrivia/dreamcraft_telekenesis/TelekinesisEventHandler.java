@@ -87,9 +87,9 @@ public class TelekinesisEventHandler {
             if (teleLevel >= 2 && !isCrouching) {
                 ItemStack smelted = getSmelted(result, player);
                 if (!smelted.m_41619_()) {
-                    result = smelted;
-                    // XP is looked up from the smelted result, not the raw drop.
+                    // A furnace recipe is found by its input, so XP is looked up from the raw drop.
                     smeltXp += getSmeltingXp(world, result);
+                    result = smelted;
                 }
             }
 
@@ -113,8 +113,7 @@ public class TelekinesisEventHandler {
                 if (block == Blocks.f_49996_ || block == Blocks.f_152468_ ||
                         block == Blocks.f_49995_ || block == Blocks.f_152467_ ||
                         block == Blocks.f_152505_ || block == Blocks.f_152506_) {
-                    ItemStack smelted = getSmelted(new ItemStack(block.m_5456_()), player);
-                    smeltXp += getSmeltingXp(world, smelted);
+                    smeltXp += getSmeltingXp(world, new ItemStack(block.m_5456_()));
                 }
             }
 
@@ -148,10 +147,10 @@ public class TelekinesisEventHandler {
     }
 
     // Returns the XP value that a vanilla furnace would add for the given item stack.
-    private double getSmeltingXp(Level level, ItemStack smeltedResult) {
+    private double getSmeltingXp(Level level, ItemStack input) {
         // If no smelting recipe matches, this returns 0.
         return level.m_7465_()
-                .m_44015_(RecipeType.f_44108_, new SimpleContainer(smeltedResult), level)
+                .m_44015_(RecipeType.f_44108_, new SimpleContainer(input), level)
                 .map(AbstractCookingRecipe::m_43750_)
                 .orElse(0.0f);
     }

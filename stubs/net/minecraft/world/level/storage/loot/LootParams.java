@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's LootParams.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.level.Level;
+
+public record LootParams(Map<String, Object> parameters) {
+    public static class Builder {
+        private final Map<String, Object> parameters = new HashMap<>();
+
+        public Builder(Level level) { }
+
+        public Builder m_287286_(String parameter, Object value) {
+            parameters.put(parameter, value);
+            return this;
+        }
+
+        public LootParams m_287235_(String parameterSet) { return new LootParams(parameters); }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LootContextParams.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParams {
+    public static final String f_81455_ = "this_entity", f_81460_ = "origin", f_81457_ = "damage_source",
+            f_81463_ = "tool";
+}
