@@ -3,7 +3,6 @@ package example;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -11,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -45,7 +43,7 @@ public class ExampleServer {
         player = new ServerPlayer(level);
     }
 
-    // Forge's part: construct the mod on its bus, subscribe its EventBusSubscriber, fire registration.
+    // Forge's part: construct the mod, subscribe its EventBusSubscriber, fire registration.
     private static IEventBus load() {
         IEventBus bus = new IEventBus();
         FMLJavaModLoadingContext.modEventBus = bus;
@@ -61,18 +59,15 @@ public class ExampleServer {
         ExampleServer server = new ExampleServer(System.nanoTime());
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            String line = in.nextLine();
-            Map<String, MobEffectInstance> before = new HashMap<>(server.player.effects);
             try {
-                System.out.println(server.run(line) ? "telekinesis took it" : "done");
+                System.out.println(server.run(in.nextLine()) ? "telekinesis took it" : "done");
             } catch (Exception e) {
                 System.out.println("bad line: " + e);
                 continue;
             }
             System.out.println("  inventory: " + server.player.m_150109_().items.stream()
                     .filter(s -> !s.m_41619_()).toList()
-                    + "\n  ground: " + server.level.ground + "\n  effects: " + server.player.effects.values().stream()
-                    .map(e -> e + (before.get(e.effect()) == e ? "" : " (new)")).toList());
+                    + "\n  ground: " + server.level.ground + "\n  effects: " + server.player.effects.values());
         }
     }
 
@@ -118,7 +113,7 @@ public class ExampleServer {
             case "wait" -> Thread.sleep((long) (Double.parseDouble(words[1]) * 1000));
             case "datagen" -> {
                 DataGenerator generator = new DataGenerator(Path.of(words[1]));
-                MOD_BUS.post(new GatherDataEvent(generator, true, true));
+                MOD_BUS.post(new GatherDataEvent(generator, true));
                 generator.run();
             }
             default -> throw new IllegalArgumentException("unknown command");
@@ -130,7 +125,6 @@ public class ExampleServer {
         return find(ForgeRegistries.ITEMS, id);
     }
 
-    // Ids as Minecraft writes them, minecraft when the namespace is left out.
     private static <T> T find(Map<ResourceLocation, T> registry, String id) {
         T value = registry.get(ResourceLocation.m_135820_(id));
         if (value == null) throw new IllegalArgumentException("unknown id " + id);

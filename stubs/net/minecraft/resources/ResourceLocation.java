@@ -2,13 +2,10 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    // tryParse: "ns:path", with minecraft when the namespace is left out; null when invalid.
+    // tryParse: "ns:path", with minecraft when the namespace is left out.
     public static ResourceLocation m_135820_(String id) {
         int colon = id.indexOf(':');
-        String namespace = colon < 0 ? "minecraft" : id.substring(0, colon);
-        String path = id.substring(colon + 1);
-        return namespace.matches("[a-z0-9_.-]+") && path.matches("[a-z0-9_./-]+")
-                ? new ResourceLocation(namespace, path) : null;
+        return new ResourceLocation(colon < 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
     }
 
     @Override

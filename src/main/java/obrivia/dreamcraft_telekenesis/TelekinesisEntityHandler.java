@@ -42,8 +42,8 @@ public class TelekinesisEntityHandler {
         if (teleLevel <= 0) return;
 
         // The check uses the held item, not the enchantment category, so a non-weapon carrying the
-        // enchantment is skipped here.
-        if (!BlockProperties.isWeaponTool(tool)) return;
+        // enchantment is skipped here. A killed player dies normally.
+        if (!BlockProperties.isWeaponTool(tool) || entity instanceof ServerPlayer) return;
 
         // The death is cancelled, so loot is rolled here and handed straight to the player, and
         // the entity is removed by hand further down.
@@ -53,7 +53,9 @@ public class TelekinesisEntityHandler {
                 .m_287286_(LootContextParams.f_81455_, entity)
                 .m_287286_(LootContextParams.f_81460_, entity.m_20182_())
                 .m_287286_(LootContextParams.f_81457_, player.m_269291_().m_269075_(player))
-                .m_287286_(LootContextParams.f_81463_, tool);
+                // The entity set refuses a tool; player-kill loot reads the killer.
+                .m_287286_(LootContextParams.f_81458_, player)
+                .m_287286_(LootContextParams.f_81456_, player);
 
         ResourceLocation tableLoc = entity.m_5743_();
         LootTable lootTable = player.m_284548_().m_7654_()

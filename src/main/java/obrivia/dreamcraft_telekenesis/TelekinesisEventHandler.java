@@ -70,7 +70,8 @@ public class TelekinesisEventHandler {
         LootParams.Builder lootBuilder = new LootParams.Builder(player.m_284548_())
                 .m_287286_(LootContextParams.f_81460_, pos.m_252807_())
                 .m_287286_(LootContextParams.f_81463_, tool)
-                .m_287286_(LootContextParams.f_81455_, player);
+                .m_287286_(LootContextParams.f_81455_, player)
+                .m_287289_(LootContextParams.f_81462_, world.m_7702_(pos));
 
         // The loot is rolled from the tool in the builder, so Silk Touch and Fortune shape the
         // drops before any smelting.
@@ -88,7 +89,9 @@ public class TelekinesisEventHandler {
                 ItemStack smelted = getSmelted(result, player);
                 if (!smelted.m_41619_()) {
                     // A furnace recipe is found by its input, so XP is looked up from the raw drop.
-                    smeltXp += getSmeltingXp(world, result);
+                    // Each raw item smelts, so the result and XP grow with the count.
+                    smelted.m_41764_(smelted.m_41613_() * result.m_41613_());
+                    smeltXp += getSmeltingXp(world, result) * result.m_41613_();
                     result = smelted;
                 }
             }
@@ -126,6 +129,9 @@ public class TelekinesisEventHandler {
                 BlockProperties.giveOrDrop(player, xpBottles);
             }
         }
+
+        // The cancelled break skips vanilla's tool wear, so it comes here, after the last use.
+        tool.m_41686_(world, state, pos, player);
 
         // Haste after prolonged mining
         long currentTime = System.currentTimeMillis();

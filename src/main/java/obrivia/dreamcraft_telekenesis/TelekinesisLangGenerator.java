@@ -14,7 +14,7 @@ public class TelekinesisLangGenerator {
         DataGenerator gen = event.getGenerator();
         // Translations are generated only for client data runs.
         if (event.includeClient()) {
-            gen.addProvider(event.getExistingFileHelper().isEnabled(), new Lang(gen));
+            gen.addProvider(event.includeClient(), new Lang(gen));
         }
     }
 

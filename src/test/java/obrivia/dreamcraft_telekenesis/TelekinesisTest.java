@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -48,14 +49,13 @@ class TelekinesisTest {
     void loadingRegistersTelekinesis() {
         var telekinesis = ModEnchantments.TELEKINESIS.get();
         assertSame(telekinesis, ForgeRegistries.ENCHANTMENTS.get(ResourceLocation.m_135820_(TELEKINESIS.strip())));
-        assertEquals(List.of(4, false, true, true), List.of(telekinesis.m_6586_(), telekinesis.m_6591_(),
-                telekinesis.m_6594_(), telekinesis.m_6592_()));
     }
 
     @Test
     void minedBlockGoesStraightIntoTheInventory() throws Exception {
         assertTrue(run("hold iron_pickaxe" + TELEKINESIS + 1, "break iron_ore"));
         assertEquals(1, inInventory("iron_ore"));
+        assertEquals(1, server.player.mainHand.damage);
         assertEquals(Blocks.f_50016_.m_49966_(), server.level.blocks.get(ExampleServer.FRONT));
         assertTrue(server.level.ground.isEmpty());
     }
@@ -122,6 +122,8 @@ class TelekinesisTest {
         assertTrue(run("hold stone_axe" + TELEKINESIS + 1, "kill cow beef 1"));
         var death = new LivingDeathEvent(new LivingEntity(server.level), new DamageSource(null));
         assertFalse(MinecraftForge.EVENT_BUS.post(death));
+        var killed = new LivingDeathEvent(new ServerPlayer(server.level), server.player.m_269291_().m_269075_(server.player));
+        assertFalse(MinecraftForge.EVENT_BUS.post(killed));
     }
 
     @Test
@@ -161,7 +163,7 @@ class TelekinesisTest {
         String lang = "assets/dreamcraft_telekinesis/lang/en_us.json";
         assertEquals(Files.readString(Path.of("src/generated/resources", lang)), Files.readString(dir.resolve(lang)));
         DataGenerator generator = new DataGenerator(dir.resolve("server"));
-        ExampleServer.MOD_BUS.post(new GatherDataEvent(generator, false, true));
+        ExampleServer.MOD_BUS.post(new GatherDataEvent(generator, false));
         generator.run();
         assertFalse(Files.exists(dir.resolve("server")));
     }

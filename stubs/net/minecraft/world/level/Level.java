@@ -25,6 +25,9 @@ public class Level {
 
     public void m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
 
+    // This stand-in keeps no block entities.
+    public Object m_7702_(BlockPos pos) { return null; }
+
     public boolean m_5776_() { return false; }
 
     public RecipeManager m_7465_() { return recipes; }

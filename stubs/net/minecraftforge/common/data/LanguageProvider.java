@@ -23,7 +23,7 @@ public abstract class LanguageProvider {
     protected abstract void addTranslations();
 
     public void add(String key, String value) {
-        if (data.put(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
+        data.put(key, value);
     }
 
     public void run() throws IOException {

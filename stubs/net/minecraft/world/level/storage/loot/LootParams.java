@@ -3,6 +3,7 @@ package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import net.minecraft.world.level.Level;
 
 public record LootParams(Map<String, Object> parameters) {
@@ -16,6 +17,13 @@ public record LootParams(Map<String, Object> parameters) {
             return this;
         }
 
-        public LootParams m_287235_(String parameterSet) { return new LootParams(parameters); }
+        public Builder m_287289_(String parameter, Object value) {
+            return value == null ? this : m_287286_(parameter, value);
+        }
+
+        public LootParams m_287235_(Set<String> allowed) {
+            if (!allowed.containsAll(parameters.keySet())) throw new IllegalArgumentException(parameters + "");
+            return new LootParams(parameters);
+        }
     }
 }
