@@ -63,8 +63,7 @@ public class BlockProperties {
     public static void giveOrDrop(ServerPlayer player, ItemStack stack) {
         if (stack.m_41619_()) return;
         // The inventory takes what fits from the stack itself, so only the rest is dropped.
-        boolean added = player.m_150109_().m_36054_(stack);
-        if (!added) {
+        if (!player.m_150109_().m_36054_(stack)) {
             player.m_36176_(stack, false);
         }
     }
